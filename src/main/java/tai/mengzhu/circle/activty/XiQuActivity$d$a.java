@@ -1,0 +1,19 @@
+package tai.mengzhu.circle.activty;
+
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.b_2;
+
+/**
+ * Cancel listener for the blue-list dialog. It holds no state, so one instance is shared.
+ */
+final class XiQuActivity$d$a implements b_2.b_3 {
+    public static final XiQuActivity$d$a INSTANCE = new XiQuActivity$d$a();
+
+    XiQuActivity$d$a() {
+    }
+
+    @Override // com.qmuiteam.qmui.widget.dialog.b_2.b_3
+    public final void a(QMUIDialog dialog, int index) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,207 @@
+package tai.mengzhu.circle.activty;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.l;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.psao.lengyan.huahui.R;
+import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
+import com.qmuiteam.qmui.g.e_2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.skydoves.multicolorpicker.MultiColorPickerView;
+import com.skydoves.multicolorpicker.d.a;
+
+import e.d0.d.u;
+
+import java.util.HashMap;
+
+import tai.mengzhu.circle.ad.AdActivity;
+import tai.mengzhu.circle.adapter.XiQuAdapter;
+import tai.mengzhu.circle.base.BaseActivity;
+import tai.mengzhu.circle.decoration.GridSpaceItemDecoration;
+
+public final class XiQuActivity extends AdActivity {
+    /**
+     * Maps a resource id to its view. It is created on first lookup.
+     */
+    private HashMap viewCache;
+    /**
+     * Each entry is shown in a grid and copied exactly as written when confirmed.
+     */
+    private final String[] blueColors = {"#8432FF", "#4531E1", "#324FFF", "#5490FF", "#32CCFF", "#33BCD5", "#38ECD0", "#65FF36", "#33B530"};
+    private final String[] warmColors = {"#FF32A1", "#DC0862", "#FF3245", "#CE2B2B", "#FF6147", "#FF8D30", "#B96310", "#FFC936", "#DEFF2A"};
+
+    public static final BaseActivity getBaseActivity(XiQuActivity activity) {
+        return activity.baseActivity;
+    }
+
+    private void initColorPicker() {
+        int id = tai.mengzhu.circle.R.id.colorPickerView;
+        ((MultiColorPickerView) findViewCached(id)).setPaletteDrawable(l.a(R.mipmap.tab2_color_circle));
+
+        ((MultiColorPickerView) findViewCached(id)).i(l.a(R.mipmap.wheel), new a() {
+            @Override
+            @SuppressLint("SetTextI18n")
+            public void a(com.skydoves.multicolorpicker.a envelope) {
+                e.d0.d.l.e(envelope, "envelope");
+                // a() is applied as a text colour. A value of 0 is ignored, so the label keeps its
+                // last hex text and colour.
+                if (envelope.a() == 0) return;
+                QMUIAlphaTextView color = (QMUIAlphaTextView) findViewCached(tai.mengzhu.circle.R.id.color);
+                e.d0.d.l.d(color, "color");
+                color.setText("#" + envelope.b());
+                ((QMUIAlphaTextView) findViewCached(tai.mengzhu.circle.R.id.color)).setTextColor(envelope.a());
+            }
+        });
+    }
+
+    private View clickedView;
+
+    private void initBlueList() {
+        final XiQuAdapter xiQuAdapter1 = new XiQuAdapter();
+        xiQuAdapter1.T(e.x.d_2.x(blueColors));
+        RecyclerView list1 = (RecyclerView) findViewCached(tai.mengzhu.circle.R.id.list1);
+        e.d0.d.l.d(list1, "list1");
+        // The grid span of 3 must match the span given to GridSpaceItemDecoration, or the spacing
+        // is computed for the wrong column count.
+        list1.setLayoutManager(new GridLayoutManager(context, 3));
+        ((RecyclerView) findViewCached(tai.mengzhu.circle.R.id.list1))
+                .addItemDecoration(
+                        new GridSpaceItemDecoration(3,
+                                e_2.a(context, 23),
+                                e_2.a(context, 21)));
+        RecyclerView list11 = (RecyclerView) findViewCached(tai.mengzhu.circle.R.id.list1);
+        e.d0.d.l.d(list11, "list1");
+        list11.setAdapter(xiQuAdapter1);
+        xiQuAdapter1.X(new com.chad.library.adapter.base.e.d_2() {
+            @Override
+            public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                e.d0.d.l.e(adapter, "<anonymous parameter 0>");
+                e.d0.d.l.e(view, "<anonymous parameter 1>");
+                // Captures the tapped item when the click happens, for the confirm listener to
+                // read later.
+                u selected = new u();
+                selected.a = (String) xiQuAdapter1.getItem(position);
+                // Cancel only dismisses the dialog, through a shared stateless listener. Confirm
+                // copies the item, shows a toast, then dismisses.
+                new QMUIDialog.a(getBaseActivity(XiQuActivity.this))
+                        .u("提示：")
+                        .B("是否复制" + (String) selected.a)
+                        .c("取消", XiQuActivity$d$a.INSTANCE)
+                        .c("确定", new b_2.b_3() {
+                            @Override
+                            public final void a(QMUIDialog dialog, int index) {
+                                com.blankj.utilcode.util.e_2.a((String) selected.a);
+                                Toast.makeText(getBaseActivity(XiQuActivity.this), "复制成功", Toast.LENGTH_SHORT).show();
+                                dialog.dismiss();
+                            }
+                        }).v();
+            }
+        });
+    }
+
+    private void initWarmList() {
+        final XiQuAdapter xiQuAdapter2 = new XiQuAdapter();
+        xiQuAdapter2.T(e.x.d_2.x(warmColors));
+        RecyclerView list2 = (RecyclerView) findViewCached(tai.mengzhu.circle.R.id.list2);
+        e.d0.d.l.d(list2, "list2");
+        // The grid span of 3 must match the decoration span below.
+        list2.setLayoutManager(new GridLayoutManager(context, 3));
+        ((RecyclerView) findViewCached(tai.mengzhu.circle.R.id.list2))
+                .addItemDecoration(
+                        new GridSpaceItemDecoration(3,
+                                e_2.a(context, 23),
+                                e_2.a(context, 5)));
+        RecyclerView list21 = (RecyclerView) findViewCached(tai.mengzhu.circle.R.id.list2);
+        e.d0.d.l.d(list21, "list2");
+        list21.setAdapter(xiQuAdapter2);
+        xiQuAdapter2.X(new com.chad.library.adapter.base.e.d_2() {
+            @Override
+            public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                e.d0.d.l.e(adapter, "<anonymous parameter 0>");
+                e.d0.d.l.e(view, "<anonymous parameter 1>");
+                // Captures the tapped item when the click happens, for the confirm listener to
+                // read later.
+                u selected = new u();
+                selected.a = (String) xiQuAdapter2.getItem(position);
+                new QMUIDialog.a(getBaseActivity(XiQuActivity.this))
+                        .u("提示：")
+                        .B("是否复制" + (String) selected.a)
+                        .c("取消", XiQuActivity$e$a.INSTANCE)
+                        .c("确定", new b_2.b_3() {
+                            @Override
+                            public final void a(QMUIDialog dialog, int index) {
+                                com.blankj.utilcode.util.e_2.a((String) selected.a);
+                                Toast.makeText(getBaseActivity(XiQuActivity.this), "复制成功", Toast.LENGTH_SHORT).show();
+                                dialog.dismiss();
+                            }
+                        }).v();
+            }
+        });
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_xiqu;
+    }
+
+    @Override
+    protected void initView() {
+        ((QMUITopBarLayout) findViewCached(tai.mengzhu.circle.R.id.topBar)).p("颜色色盘");
+        ((QMUITopBarLayout) findViewCached(tai.mengzhu.circle.R.id.topBar)).k().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View it) {
+                XiQuActivity.this.finish();
+            }
+        });
+        initColorPicker();
+        initBlueList();
+        initWarmList();
+        ((QMUIAlphaTextView) findViewCached(tai.mengzhu.circle.R.id.color)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(final View it) {
+                // The copy is posted to the picker's queue, so it runs after work already queued
+                // there and takes the label text as it stands at that point.
+                clickedView = it;
+                ((MultiColorPickerView) findViewCached(tai.mengzhu.circle.R.id.colorPickerView))
+                        .post(new Runnable() {
+                            @Override
+                            public final void run() {
+                                if (clickedView != null) {
+                                    if (e.d0.d.l.a(clickedView, (QMUIAlphaTextView) findViewCached(tai.mengzhu.circle.R.id.color))) {
+                                        QMUIAlphaTextView color = (QMUIAlphaTextView) findViewCached(tai.mengzhu.circle.R.id.color);
+                                        e.d0.d.l.d(color, "color");
+                                        com.blankj.utilcode.util.e_2.a(color.getText());
+                                    }
+                                    // The toast is shown whenever clickedView is non-null, even if
+                                    // it is not the label.
+                                    ToastUtils.r("已复制到剪贴板");
+                                }
+                            }
+                        });
+            }
+        });
+    }
+
+    /**
+     * A lookup that finds no view is repeated on later calls, because a stored null reads back the
+     * same as a missing key.
+     */
+    public View findViewCached(int resId) {
+        if (viewCache == null) viewCache = new HashMap();
+        View view = (View) viewCache.get(resId);
+        if (view == null) {
+            view = findViewById(resId);
+            viewCache.put(resId, view);
+        }
+        return view;
+    }
+}

@@ -1,0 +1,31 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.b_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.psao.lengyan.huahui.R;
+
+import java.util.List;
+
+/**
+ * Items are strings handed to the image loader and drawn into R.id.img. The constructor accepts
+ * null data.
+ */
+public class SuMiaoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    public SuMiaoAdapter(@Nullable List<String> data) {
+        super(R.layout.item_sumiao, data);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, String item) {
+        b_2.u(p())
+                .r(item)
+                .R(R.mipmap.ic_launcher)
+                .q0((ImageView) helper.findView(R.id.img));
+    }
+}
