@@ -37,11 +37,11 @@ class CompressImgActivity : AdActivity(), RadioGroup.OnCheckedChangeListener {
 
     private var mode = -1         //模式 -1、未开始 1、按比例缩放 2、指定高或宽 3、指定高和宽
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_compress_img
     }
 
-    override fun initData() {
+    override fun initView() {
         val intent_media = intent.getParcelableExtra<MediaModel>("model")
 
         // Without a model, mMedia would stay uninitialised, so the screen closes instead.
@@ -65,7 +65,7 @@ class CompressImgActivity : AdActivity(), RadioGroup.OnCheckedChangeListener {
 
         topBar.p("图片压缩")
         topBar.k().setOnClickListener { goBack() }
-        Glide.with(mContext).load(mMedia.path).into(imageView)
+        Glide.with(context).load(mMedia.path).into(imageView)
         tv_original.text = "原图：${mMedia.width}x${mMedia.height} ${mMedia.size}"
 
         setupListeners()
@@ -121,18 +121,18 @@ class CompressImgActivity : AdActivity(), RadioGroup.OnCheckedChangeListener {
                 else ->
                     FileNameUtils.webpFileName()
             }
-            val filePath = App.getContext().savePath + suffix
+            val filePath = App.getInstance().savePath + suffix
 
             // The output is written before the media scan below, so the scan finds the new file.
-            c.a.a.a.b(mContext, File(mMedia.path)) {
+            c.a.a.a.b(context, File(mMedia.path)) {
                 a(size.width, size.height, mFormat, compressQuality)
                 a(File(filePath))
             }
 
-            MediaStoreUtils.scanFile(mContext, filePath)
+            MediaStoreUtils.scanFile(context, filePath)
 
             hideLoading()
-            Toast.makeText(mContext, "压缩完成！", Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, "压缩完成！", Toast.LENGTH_SHORT).show()
             finish()
         }
     }
@@ -251,7 +251,7 @@ class CompressImgActivity : AdActivity(), RadioGroup.OnCheckedChangeListener {
                 width = et_width.text.toString().let { it.ifEmpty { "0" } }
                 height = et_height.text.toString().let { it.ifEmpty { "0" } }
                 if (width == "0" && height == "0") {
-                    Toast.makeText(mContext, "请指定高度或宽度！", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, "请指定高度或宽度！", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
                 mode = 2
@@ -262,11 +262,11 @@ class CompressImgActivity : AdActivity(), RadioGroup.OnCheckedChangeListener {
                 width = et_width.text.toString()
                 height = et_height.text.toString()
                 if (width.isEmpty()) {
-                    Toast.makeText(mContext, "请指定宽度！", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, "请指定宽度！", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
                 if (height.isEmpty()) {
-                    Toast.makeText(mContext, "请指定高度！", Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, "请指定高度！", Toast.LENGTH_SHORT).show()
                     return@setOnClickListener
                 }
                 mode = 3

@@ -97,7 +97,7 @@ public class ZDColoringActivity extends AdActivity {
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         String s = this.adapter.getItem(position);
-        App.getInstance().copy(s);
+        App.getInstance().copyToClipboard(s);
         Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
     }
 

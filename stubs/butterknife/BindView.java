@@ -1,0 +1,9 @@
+// Stand-in for ButterKnife's @BindView: marks a field that the screen's _ViewBinding class sets.
+package butterknife;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+@Target(ElementType.FIELD)
+public @interface BindView {
+}

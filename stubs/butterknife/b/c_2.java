@@ -1,0 +1,14 @@
+// Stand-in for ButterKnife's short-named view utilities (c = find a required view as a type).
+package butterknife.b;
+
+import android.view.View;
+
+public final class c_2 {
+    public static <T> T c(View source, int id, String who, Class<T> cls) {
+        View view = source.findViewById(id);
+        if (view == null) {
+            throw new IllegalStateException("Required view with ID " + id + " for " + who + " was not found.");
+        }
+        return cls.cast(view);
+    }
+}
