@@ -1,8 +1,10 @@
 #!/usr/bin/env bash
 # Run by Maven in generate-sources: unpacks the AARs that dependency:copy-dependencies left in
 # target/aar (their classes into target/classes, test-only ones into target/test-classes) and has
-# Debian's aapt make R for the app's resources and the AARs' resources.
+# Debian's aapt make R for the app's resources and the AARs' resources. The assets go into the
+# resource package by jar, as aapt1 refuses the plates folder's non-ASCII name.
 set -euo pipefail
+export LC_ALL=C.UTF-8
 t=target; rm -rf $t/aar/x; mkdir -p $t/aar/x $t/classes $t/test-classes $t/generated-sources/r
 res=(); pkgs=tai.mengzhu.circle:androidx.media
 for aar in $t/aar/test/*.aar; do
