@@ -1,5 +1,5 @@
 // Stand-in for the media picker library's pick request (short name c.c): H = pick one only,
-// L = the media type, 0 for images and 1 for videos.
+// L = the media type that the result reports (0: images).
 package com.quexin.pickmedialib.c;
 
 public class c_2 {

@@ -33,6 +33,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import tai.mengzhu.circle.activty.CompressImgActivity;
+
 /**
  * Test helpers: opening a screen as the host does, images of solid colour areas, waiting for work
  * on other threads.
@@ -40,7 +42,7 @@ import java.util.function.BooleanSupplier;
 public final class Screens {
     public static <T extends Activity> T open(Class<T> screen, File image) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        if (image != null && screen.getSimpleName().equals("CompressImgActivity")) {
+        if (image != null && screen == CompressImgActivity.class) {
             intent.putExtra("model", mediaModel(image));
         } else if (image != null) {
             intent.putExtra("path", image.getPath());

@@ -25,7 +25,7 @@ public class MediaPickerContract extends ActivityResultContract<c_2, a> {
         this.context = context.getApplicationContext();
         type = input.type;
         return new Intent(Intent.ACTION_GET_CONTENT)
-                .setType(input.type == 0 ? "image/*" : "video/*")
+                .setType("image/*")
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, !input.single);
     }
 
