@@ -73,7 +73,7 @@ class CompressImgActivity : AdActivity(), RadioGroup.OnCheckedChangeListener {
 
     override fun onActivityResume() {
         super.onActivityResume()
-        // Mode -1 means save has not been pressed, so a normal resume does nothing.
+        // Mode -1 means no compression is waiting, so a normal resume does nothing.
         if (mode == -1) return
         // Posting delays the compression until the current callback has finished.
         topBar.post { compress() }
@@ -104,6 +104,8 @@ class CompressImgActivity : AdActivity(), RadioGroup.OnCheckedChangeListener {
                 3 -> Size(w.toInt(), h.toInt())
                 else -> Size((mMedia.width * ratio).toInt(), (mMedia.height * ratio).toInt())
             }
+            // The mode is taken, so a resume during the compression does not start it again.
+            mode = -1
 
             // The custom quality is read from the seek bar here with the same +30 offset as its
             // label. The other options use the stored preset.

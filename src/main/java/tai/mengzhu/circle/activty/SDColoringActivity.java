@@ -208,9 +208,10 @@ public class SDColoringActivity extends AdActivity {
 
     /**
      * Copies the last sampled value. hexColor stays null until a sample lands inside the displayed
-     * image.
+     * image, and until then a tap copies nothing.
      */
     private void onCopyClick(View view) {
+        if (hexColor == null) return;
         App.getInstance().copyToClipboard(hexColor);
         Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
     }

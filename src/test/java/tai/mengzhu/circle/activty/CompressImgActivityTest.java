@@ -9,12 +9,15 @@ import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -68,6 +71,16 @@ public class CompressImgActivityTest {
         type(R.id.et_width, "500");
         assertEquals("image/webp 500x400", save());
         assertTrue(saveFolder.listFiles()[0].getName().endsWith(".webp"));
+    }
+
+    @Test
+    public void leavingAndReturningDuringCompressionDoesNotCompressAgain() {
+        view(R.id.btn_save).performClick();
+        Screens.idle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        assertTrue(Screens.idleUntil(activity::isFinishing));
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test
