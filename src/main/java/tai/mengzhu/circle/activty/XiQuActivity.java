@@ -19,8 +19,7 @@ import com.qmuiteam.qmui.widget.dialog.b_2;
 import com.skydoves.multicolorpicker.MultiColorPickerView;
 import com.skydoves.multicolorpicker.d.a;
 
-import e.d0.d.u;
-
+import java.util.Arrays;
 import java.util.HashMap;
 
 import tai.mengzhu.circle.ad.AdActivity;
@@ -51,13 +50,10 @@ public final class XiQuActivity extends AdActivity {
             @Override
             @SuppressLint("SetTextI18n")
             public void a(com.skydoves.multicolorpicker.a envelope) {
-                e.d0.d.l.e(envelope, "envelope");
                 // a() is applied as a text colour. A value of 0 is ignored, so the label keeps its
                 // last hex text and colour.
                 if (envelope.a() == 0) return;
-                QMUIAlphaTextView color = (QMUIAlphaTextView) findViewCached(tai.mengzhu.circle.R.id.color);
-                e.d0.d.l.d(color, "color");
-                color.setText("#" + envelope.b());
+                ((QMUIAlphaTextView) findViewCached(tai.mengzhu.circle.R.id.color)).setText("#" + envelope.b());
                 ((QMUIAlphaTextView) findViewCached(tai.mengzhu.circle.R.id.color)).setTextColor(envelope.a());
             }
         });
@@ -67,39 +63,32 @@ public final class XiQuActivity extends AdActivity {
 
     private void initBlueList() {
         final XiQuAdapter xiQuAdapter1 = new XiQuAdapter();
-        xiQuAdapter1.T(e.x.d_2.x(blueColors));
+        xiQuAdapter1.T(Arrays.asList(blueColors));
         RecyclerView list1 = (RecyclerView) findViewCached(tai.mengzhu.circle.R.id.list1);
-        e.d0.d.l.d(list1, "list1");
         // The grid span of 3 must match the span given to GridSpaceItemDecoration, or the spacing
         // is computed for the wrong column count.
         list1.setLayoutManager(new GridLayoutManager(context, 3));
-        ((RecyclerView) findViewCached(tai.mengzhu.circle.R.id.list1))
-                .addItemDecoration(
-                        new GridSpaceItemDecoration(3,
-                                e_2.a(context, 23),
-                                e_2.a(context, 21)));
-        RecyclerView list11 = (RecyclerView) findViewCached(tai.mengzhu.circle.R.id.list1);
-        e.d0.d.l.d(list11, "list1");
-        list11.setAdapter(xiQuAdapter1);
+        list1.addItemDecoration(
+                new GridSpaceItemDecoration(3,
+                        e_2.a(context, 23),
+                        e_2.a(context, 21)));
+        list1.setAdapter(xiQuAdapter1);
         xiQuAdapter1.X(new com.chad.library.adapter.base.e.d_2() {
             @Override
             public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                e.d0.d.l.e(adapter, "<anonymous parameter 0>");
-                e.d0.d.l.e(view, "<anonymous parameter 1>");
                 // Captures the tapped item when the click happens, for the confirm listener to
                 // read later.
-                u selected = new u();
-                selected.a = (String) xiQuAdapter1.getItem(position);
+                final String selected = xiQuAdapter1.getItem(position);
                 // Cancel only dismisses the dialog, through a shared stateless listener. Confirm
                 // copies the item, shows a toast, then dismisses.
                 new QMUIDialog.a(getBaseActivity(XiQuActivity.this))
                         .u("提示：")
-                        .B("是否复制" + (String) selected.a)
+                        .B("是否复制" + selected)
                         .c("取消", XiQuActivity$d$a.INSTANCE)
                         .c("确定", new b_2.b_3() {
                             @Override
                             public final void a(QMUIDialog dialog, int index) {
-                                com.blankj.utilcode.util.e_2.a((String) selected.a);
+                                com.blankj.utilcode.util.e_2.a(selected);
                                 Toast.makeText(getBaseActivity(XiQuActivity.this), "复制成功", Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
                             }
@@ -110,36 +99,29 @@ public final class XiQuActivity extends AdActivity {
 
     private void initWarmList() {
         final XiQuAdapter xiQuAdapter2 = new XiQuAdapter();
-        xiQuAdapter2.T(e.x.d_2.x(warmColors));
+        xiQuAdapter2.T(Arrays.asList(warmColors));
         RecyclerView list2 = (RecyclerView) findViewCached(tai.mengzhu.circle.R.id.list2);
-        e.d0.d.l.d(list2, "list2");
         // The grid span of 3 must match the decoration span below.
         list2.setLayoutManager(new GridLayoutManager(context, 3));
-        ((RecyclerView) findViewCached(tai.mengzhu.circle.R.id.list2))
-                .addItemDecoration(
-                        new GridSpaceItemDecoration(3,
-                                e_2.a(context, 23),
-                                e_2.a(context, 5)));
-        RecyclerView list21 = (RecyclerView) findViewCached(tai.mengzhu.circle.R.id.list2);
-        e.d0.d.l.d(list21, "list2");
-        list21.setAdapter(xiQuAdapter2);
+        list2.addItemDecoration(
+                new GridSpaceItemDecoration(3,
+                        e_2.a(context, 23),
+                        e_2.a(context, 5)));
+        list2.setAdapter(xiQuAdapter2);
         xiQuAdapter2.X(new com.chad.library.adapter.base.e.d_2() {
             @Override
             public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                e.d0.d.l.e(adapter, "<anonymous parameter 0>");
-                e.d0.d.l.e(view, "<anonymous parameter 1>");
                 // Captures the tapped item when the click happens, for the confirm listener to
                 // read later.
-                u selected = new u();
-                selected.a = (String) xiQuAdapter2.getItem(position);
+                final String selected = xiQuAdapter2.getItem(position);
                 new QMUIDialog.a(getBaseActivity(XiQuActivity.this))
                         .u("提示：")
-                        .B("是否复制" + (String) selected.a)
+                        .B("是否复制" + selected)
                         .c("取消", XiQuActivity$e$a.INSTANCE)
                         .c("确定", new b_2.b_3() {
                             @Override
                             public final void a(QMUIDialog dialog, int index) {
-                                com.blankj.utilcode.util.e_2.a((String) selected.a);
+                                com.blankj.utilcode.util.e_2.a(selected);
                                 Toast.makeText(getBaseActivity(XiQuActivity.this), "复制成功", Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
                             }
@@ -176,10 +158,8 @@ public final class XiQuActivity extends AdActivity {
                             @Override
                             public final void run() {
                                 if (clickedView != null) {
-                                    if (e.d0.d.l.a(clickedView, (QMUIAlphaTextView) findViewCached(tai.mengzhu.circle.R.id.color))) {
-                                        QMUIAlphaTextView color = (QMUIAlphaTextView) findViewCached(tai.mengzhu.circle.R.id.color);
-                                        e.d0.d.l.d(color, "color");
-                                        com.blankj.utilcode.util.e_2.a(color.getText());
+                                    if (clickedView == findViewCached(tai.mengzhu.circle.R.id.color)) {
+                                        com.blankj.utilcode.util.e_2.a(((QMUIAlphaTextView) clickedView).getText());
                                     }
                                     // The toast is shown whenever clickedView is non-null, even if
                                     // it is not the label.
