@@ -13,8 +13,10 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.h;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.psao.lengyan.huahui.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
@@ -176,13 +178,13 @@ public class SDColoringActivity extends AdActivity {
         // A null or empty path loads nothing. On first entry imageLoaded then stays false and the
         // icon stays inert.
         if (imagePath == null || imagePath.isEmpty()) return;
-        h<Bitmap> request = b_2.v(this).j();
-        request.w0(imagePath);
-        request.c()
-                .R(R.mipmap.ic_launcher)
-                .n0(new com.bumptech.glide.o.j.c_2<Bitmap>() {
+        RequestBuilder<Bitmap> request = Glide.with(this).asBitmap();
+        request.load(imagePath);
+        request.fitCenter()
+                .placeholder(R.mipmap.ic_launcher)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void b(Bitmap resource, com.bumptech.glide.o.k.b_2<? super Bitmap> transition) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         // bitmap must be set before imageLoaded and the sample, because
                         // sampleColorAt returns early unless both hold.
                         bitmap = resource;
@@ -193,7 +195,7 @@ public class SDColoringActivity extends AdActivity {
                     }
 
                     @Override
-                    public void g(Drawable placeholder) {
+                    public void onLoadCleared(Drawable placeholder) {
                     }
                 });
     }

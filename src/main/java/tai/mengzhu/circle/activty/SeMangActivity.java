@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.psao.lengyan.huahui.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -121,6 +121,6 @@ public class SeMangActivity extends AdActivity {
 
     public void showImage(int index) {
         // index must be a valid position in imageUrls.
-        b_2.u(context).r(imageUrls.get(index)).c().q0(iv_img);
+        Glide.with(context).load(imageUrls.get(index)).fitCenter().into(iv_img);
     }
 }

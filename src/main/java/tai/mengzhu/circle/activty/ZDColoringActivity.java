@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.psao.lengyan.huahui.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
@@ -76,11 +77,11 @@ public class ZDColoringActivity extends AdActivity {
         // step.
         bitmap = b_2.d(path,1080,1920);
         colors = ImageColorUtils.getColors(bitmap);
-        com.bumptech.glide.b_2.u(context)
-                .r(path)
-                .c()
-                .R(R.mipmap.ic_launcher)
-                .q0(iv_img);
+        Glide.with(context)
+                .load(path)
+                .fitCenter()
+                .placeholder(R.mipmap.ic_launcher)
+                .into(iv_img);
 
         // colors must be computed before they are handed to the adapter.
         adapter.T(colors);
@@ -122,11 +123,11 @@ public class ZDColoringActivity extends AdActivity {
         path = mediaResult.d();
         bitmap = b_2.d(path,1080,1920);
         colors = ImageColorUtils.getColors(bitmap);
-        com.bumptech.glide.b_2.u(context)
-                .r(path)
-                .c()
-                .R(R.mipmap.ic_launcher)
-                .q0(iv_img);
+        Glide.with(context)
+                .load(path)
+                .fitCenter()
+                .placeholder(R.mipmap.ic_launcher)
+                .into(iv_img);
 
         adapter.T(colors);
     }

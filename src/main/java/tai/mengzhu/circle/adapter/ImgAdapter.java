@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.psao.lengyan.huahui.R;
@@ -23,10 +23,10 @@ public class ImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String item) {
-        b_2.u(p())
-                .r(item)
-                .c()
-                .R(R.mipmap.ic_launcher)
-                .q0((ImageView) helper.findView(R.id.item_img));
+        Glide.with(p())
+                .load(item)
+                .fitCenter()
+                .placeholder(R.mipmap.ic_launcher)
+                .into((ImageView) helper.findView(R.id.item_img));
     }
 }

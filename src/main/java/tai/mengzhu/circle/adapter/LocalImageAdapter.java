@@ -2,6 +2,7 @@ package tai.mengzhu.circle.adapter;
 
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.psao.lengyan.huahui.R;
@@ -17,8 +18,8 @@ public class LocalImageAdapter extends BaseQuickAdapter<b_2, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, b_2 item) {
-        com.bumptech.glide.b_2.u(p())
-                .r(item.e())
-                .q0((ImageView) helper.getView(R.id.iv));
+        Glide.with(p())
+                .load(item.e())
+                .into((ImageView) helper.getView(R.id.iv));
     }
 }

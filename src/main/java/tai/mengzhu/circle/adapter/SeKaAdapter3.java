@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.psao.lengyan.huahui.R;
@@ -23,9 +23,9 @@ public class SeKaAdapter3 extends BaseQuickAdapter<CardModel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CardModel item) {
-        b_2.u(p())
-                .r(item.img)
-                .q0((ImageView) helper.findView(R.id.img));
+        Glide.with(p())
+                .load(item.img)
+                .into((ImageView) helper.findView(R.id.img));
 
         // Each of these entries must be a string Color.parseColor accepts.
         helper.setBackgroundColor(R.id.bg1,Color.parseColor(item.mList.get(0)));
