@@ -10,12 +10,14 @@ import android.widget.RadioGroup
 import android.widget.SeekBar
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
-import c.a.a.d.a
 import com.bumptech.glide.Glide
 import com.psao.lengyan.huahui.R
 import com.quexin.pickmedialib.FileNameUtils
 import com.quexin.pickmedialib.model.MediaModel
 import com.quexin.pickmedialib.utils.MediaStoreUtils
+import id.zelory.compressor.Compressor
+import id.zelory.compressor.constraint.default
+import id.zelory.compressor.constraint.destination
 import kotlinx.android.synthetic.main.activity_compress_img.*
 import kotlinx.coroutines.launch
 import java.io.File
@@ -126,9 +128,9 @@ class CompressImgActivity : AdActivity(), RadioGroup.OnCheckedChangeListener {
             val filePath = App.getInstance().savePath + suffix
 
             // The output is written before the media scan below, so the scan finds the new file.
-            c.a.a.a.b(context, File(mMedia.path)) {
-                a(size.width, size.height, mFormat, compressQuality)
-                a(File(filePath))
+            Compressor.compress(context, File(mMedia.path)) {
+                default(size.width, size.height, mFormat, compressQuality)
+                destination(File(filePath))
             }
 
             MediaStoreUtils.scanFile(context, filePath)
