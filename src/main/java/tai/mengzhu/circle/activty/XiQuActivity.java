@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.l;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.psao.lengyan.huahui.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.g.e_2;
@@ -63,7 +64,7 @@ public final class XiQuActivity extends AdActivity {
 
     private void initBlueList() {
         final XiQuAdapter xiQuAdapter1 = new XiQuAdapter();
-        xiQuAdapter1.T(Arrays.asList(blueColors));
+        xiQuAdapter1.setList(Arrays.asList(blueColors));
         RecyclerView list1 = (RecyclerView) findViewCached(tai.mengzhu.circle.R.id.list1);
         // The grid span of 3 must match the span given to GridSpaceItemDecoration, or the spacing
         // is computed for the wrong column count.
@@ -73,9 +74,9 @@ public final class XiQuActivity extends AdActivity {
                         e_2.a(context, 23),
                         e_2.a(context, 21)));
         list1.setAdapter(xiQuAdapter1);
-        xiQuAdapter1.X(new com.chad.library.adapter.base.e.d_2() {
+        xiQuAdapter1.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Captures the tapped item when the click happens, for the confirm listener to
                 // read later.
                 final String selected = xiQuAdapter1.getItem(position);
@@ -99,7 +100,7 @@ public final class XiQuActivity extends AdActivity {
 
     private void initWarmList() {
         final XiQuAdapter xiQuAdapter2 = new XiQuAdapter();
-        xiQuAdapter2.T(Arrays.asList(warmColors));
+        xiQuAdapter2.setList(Arrays.asList(warmColors));
         RecyclerView list2 = (RecyclerView) findViewCached(tai.mengzhu.circle.R.id.list2);
         // The grid span of 3 must match the decoration span below.
         list2.setLayoutManager(new GridLayoutManager(context, 3));
@@ -108,9 +109,9 @@ public final class XiQuActivity extends AdActivity {
                         e_2.a(context, 23),
                         e_2.a(context, 5)));
         list2.setAdapter(xiQuAdapter2);
-        xiQuAdapter2.X(new com.chad.library.adapter.base.e.d_2() {
+        xiQuAdapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 // Captures the tapped item when the click happens, for the confirm listener to
                 // read later.
                 final String selected = xiQuAdapter2.getItem(position);

@@ -71,7 +71,7 @@ public class ZDColoringActivity extends AdActivity {
         rv_1.setAdapter(adapter);
 
         // The lambda's own adapter argument is ignored; onItemClick reads the item from the field.
-        adapter.X((adapter, view, position) -> onItemClick(adapter,view,position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter,view,position));
 
         // These load, extract and show steps are repeated in onMediaPicked; keep the two copies in
         // step.
@@ -84,7 +84,7 @@ public class ZDColoringActivity extends AdActivity {
                 .into(iv_img);
 
         // colors must be computed before they are handed to the adapter.
-        adapter.T(colors);
+        adapter.setList(colors);
 
 
 
@@ -129,7 +129,7 @@ public class ZDColoringActivity extends AdActivity {
                 .placeholder(R.mipmap.ic_launcher)
                 .into(iv_img);
 
-        adapter.T(colors);
+        adapter.setList(colors);
     }
 
 

@@ -29,6 +29,6 @@ public class CameraFilterAdapter extends BaseCheckPositionAdapter<b_2, BaseViewH
     protected void convert(BaseViewHolder helper, b_2 item) {
         helper.setImageResource(R.id.iv_item1, com.zero.magicshow.a.b.b_2.c(item));
         helper.setText(R.id.tv_item, com.zero.magicshow.a.b.b_2.b(item));
-        helper.setVisible(R.id.iv_item2, selectedPosition == y(item));
+        helper.setVisible(R.id.iv_item2, selectedPosition == getItemPosition(item));
     }
 }

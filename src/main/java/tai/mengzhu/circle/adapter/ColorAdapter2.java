@@ -27,7 +27,7 @@ public final class ColorAdapter2 extends BaseCheckPositionAdapter {
 
 
     protected void convertColor(BaseViewHolder helper, int item) {
-        int position = y(item);
+        int position = getItemPosition(item);
 
         View view = helper.getView(R.id.v_item);
         // the last item shows the "more" background instead of a color
@@ -40,7 +40,7 @@ public final class ColorAdapter2 extends BaseCheckPositionAdapter {
 
         ViewGroup.LayoutParams lp = view.getLayoutParams();
         // The entry matching selectedPosition is made 28 tall instead of 24.
-        lp.height = e_2.a(p(), y(item) == selectedPosition ? 28 : 24);
+        lp.height = e_2.a(getContext(), getItemPosition(item) == selectedPosition ? 28 : 24);
         view.setLayoutParams(lp);
     }
 

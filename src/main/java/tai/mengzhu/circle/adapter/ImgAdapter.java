@@ -23,7 +23,7 @@ public class ImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String item) {
-        Glide.with(p())
+        Glide.with(getContext())
                 .load(item)
                 .fitCenter()
                 .placeholder(R.mipmap.ic_launcher)

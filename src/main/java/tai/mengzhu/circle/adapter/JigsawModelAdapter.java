@@ -25,7 +25,7 @@ public class JigsawModelAdapter extends BaseCheckPositionAdapter<PuzzleLayout, B
 
         QMUIFrameLayout rootview = (QMUIFrameLayout) helper.findView(R.id.qfl_item);
 
-        rootview.setRadius(e_2.a(p(),5));
+        rootview.setRadius(e_2.a(getContext(),5));
         SquarePuzzleView itemPuzzle = (SquarePuzzleView) helper.getView(R.id.item_puzzle);
 
         itemPuzzle.setNeedDrawLine(true);
@@ -37,7 +37,7 @@ public class JigsawModelAdapter extends BaseCheckPositionAdapter<PuzzleLayout, B
         // The line color is chosen to contrast with the background: black on the selected #FFEC44,
         // white on #412B5F.
         int color;
-        if (y(item) == selectedPosition) {
+        if (getItemPosition(item) == selectedPosition) {
             rootview.setBackgroundColor(Color.parseColor("#FFEC44"));
             color = Color.BLACK;
         } else {

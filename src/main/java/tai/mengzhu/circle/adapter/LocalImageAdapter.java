@@ -18,7 +18,7 @@ public class LocalImageAdapter extends BaseQuickAdapter<b_2, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, b_2 item) {
-        Glide.with(p())
+        Glide.with(getContext())
                 .load(item.e())
                 .into((ImageView) helper.getView(R.id.iv));
     }

@@ -17,6 +17,6 @@ public class ModelAdapter extends BaseCheckPositionAdapter<Integer, BaseViewHold
     @Override
     protected void convert(BaseViewHolder helper, Integer item) {
         helper.setImageResource(R.id.iv_item, item);
-        helper.setVisible(R.id.v_item, y(item) == selectedPosition);
+        helper.setVisible(R.id.v_item, getItemPosition(item) == selectedPosition);
     }
 }

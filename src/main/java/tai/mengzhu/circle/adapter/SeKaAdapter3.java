@@ -23,7 +23,7 @@ public class SeKaAdapter3 extends BaseQuickAdapter<CardModel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, CardModel item) {
-        Glide.with(p())
+        Glide.with(getContext())
                 .load(item.img)
                 .into((ImageView) helper.findView(R.id.img));
 

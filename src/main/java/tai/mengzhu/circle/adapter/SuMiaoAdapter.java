@@ -23,7 +23,7 @@ public class SuMiaoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, String item) {
-        Glide.with(p())
+        Glide.with(getContext())
                 .load(item)
                 .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));

@@ -39,7 +39,7 @@ public class ColorAdaptersTest {
     @Test
     public void colourListsBindTheirColours() throws Exception {
         ColorAdapter colorAdapter = new ColorAdapter();
-        colorAdapter.T(Arrays.asList(new ColorModel("#FF0000"), new ColorModel("#00FF00")));
+        colorAdapter.setList(Arrays.asList(new ColorModel("#FF0000"), new ColorModel("#00FF00")));
         RecyclerView list = Screens.show(colorAdapter);
         assertEquals(0xFF00FF00, Screens.background(item(list, 1, R.id.img)));
 
@@ -55,7 +55,7 @@ public class ColorAdaptersTest {
         CardModel card = new CardModel(Screens.stripes(folder.newFile("a.png"), 60, 60, 0xFFFF00FF).getPath(),
                 Arrays.asList("#FF0000", "#00FF00", "#0000FF", "#FFFFFF"));
         SeKaAdapter3 seKa = new SeKaAdapter3();
-        seKa.T(Arrays.asList(card));
+        seKa.setList(Arrays.asList(card));
         list = Screens.show(seKa);
         assertEquals(0xFF0000FF, Screens.background(item(list, 0, R.id.bg3)));
         ImageView image = (ImageView) item(list, 0, R.id.img);
@@ -66,7 +66,7 @@ public class ColorAdaptersTest {
     public void homeColoursReportTheTappedForm() {
         List<String> reported = new ArrayList<>();
         HomeColorAdapter adapter = new HomeColorAdapter().setListener(reported::add);
-        adapter.T(Arrays.asList("#FF8000"));
+        adapter.setList(Arrays.asList("#FF8000"));
         RecyclerView list = Screens.show(adapter);
         assertEquals("#FF8000", ((TextView) item(list, 0, R.id.tv_hex)).getText().toString());
         assertEquals("255,128,0", ((TextView) item(list, 0, R.id.tv_rgb)).getText().toString());

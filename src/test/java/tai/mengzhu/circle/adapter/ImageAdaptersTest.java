@@ -38,7 +38,7 @@ public class ImageAdaptersTest {
         assertTrue(loads(Screens.show(new SuMiaoAdapter(paths)), R.id.img, 0xFFFF00FF));
 
         LocalImageAdapter local = new LocalImageAdapter();
-        local.T(Arrays.asList(new com.quexin.pickmedialib.c.b_2(paths.get(0))));
+        local.setList(Arrays.asList(new com.quexin.pickmedialib.c.b_2(paths.get(0))));
         assertTrue(loads(Screens.show(local), R.id.iv, 0xFFFF00FF));
     }
 
