@@ -5,6 +5,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Environment;
 
+import com.blankj.utilcode.util.Utils;
+
 import java.io.File;
 
 public class App extends Application {
@@ -18,6 +20,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // utilcode's helpers (clipboard, toasts, resources) read the application from here
+        Utils.init(this);
     }
 
     /**

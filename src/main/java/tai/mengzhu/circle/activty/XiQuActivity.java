@@ -7,8 +7,9 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.psao.lengyan.huahui.R;
@@ -45,9 +46,9 @@ public final class XiQuActivity extends AdActivity {
 
     private void initColorPicker() {
         int id = tai.mengzhu.circle.R.id.colorPickerView;
-        ((MultiColorPickerView) findViewCached(id)).setPaletteDrawable(l.a(R.mipmap.tab2_color_circle));
+        ((MultiColorPickerView) findViewCached(id)).setPaletteDrawable(ResourceUtils.getDrawable(R.mipmap.tab2_color_circle));
 
-        ((MultiColorPickerView) findViewCached(id)).i(l.a(R.mipmap.wheel), new a() {
+        ((MultiColorPickerView) findViewCached(id)).i(ResourceUtils.getDrawable(R.mipmap.wheel), new a() {
             @Override
             @SuppressLint("SetTextI18n")
             public void a(com.skydoves.multicolorpicker.a envelope) {
@@ -89,7 +90,7 @@ public final class XiQuActivity extends AdActivity {
                         .c("确定", new b_2.b_3() {
                             @Override
                             public final void a(QMUIDialog dialog, int index) {
-                                com.blankj.utilcode.util.e_2.a(selected);
+                                ClipboardUtils.copyText(selected);
                                 Toast.makeText(getBaseActivity(XiQuActivity.this), "复制成功", Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
                             }
@@ -122,7 +123,7 @@ public final class XiQuActivity extends AdActivity {
                         .c("确定", new b_2.b_3() {
                             @Override
                             public final void a(QMUIDialog dialog, int index) {
-                                com.blankj.utilcode.util.e_2.a(selected);
+                                ClipboardUtils.copyText(selected);
                                 Toast.makeText(getBaseActivity(XiQuActivity.this), "复制成功", Toast.LENGTH_SHORT).show();
                                 dialog.dismiss();
                             }
@@ -160,11 +161,11 @@ public final class XiQuActivity extends AdActivity {
                             public final void run() {
                                 if (clickedView != null) {
                                     if (clickedView == findViewCached(tai.mengzhu.circle.R.id.color)) {
-                                        com.blankj.utilcode.util.e_2.a(((QMUIAlphaTextView) clickedView).getText());
+                                        ClipboardUtils.copyText(((QMUIAlphaTextView) clickedView).getText());
                                     }
                                     // The toast is shown whenever clickedView is non-null, even if
                                     // it is not the label.
-                                    ToastUtils.r("已复制到剪贴板");
+                                    ToastUtils.showShort("已复制到剪贴板");
                                 }
                             }
                         });

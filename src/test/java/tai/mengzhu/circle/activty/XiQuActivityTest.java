@@ -44,7 +44,7 @@ public class XiQuActivityTest {
         label.performClick();
         Screens.idle();
         assertEquals("#3366CC", Screens.clipboard());
-        assertEquals("已复制到剪贴板", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Screens.find(ShadowToast.getLatestToast().getView(), "已复制到剪贴板"));
 
         Dialog dialog = answerBlue("确定");
         assertFalse(dialog.isShowing());
