@@ -86,7 +86,7 @@ public final class XiQuActivity extends AdActivity {
                 new QMUIDialog.a(getBaseActivity(XiQuActivity.this))
                         .u("提示：")
                         .B("是否复制" + selected)
-                        .c("取消", XiQuActivity$d$a.INSTANCE)
+                        .c("取消", BlueListCancelListener.INSTANCE)
                         .c("确定", new b_2.b_3() {
                             @Override
                             public final void a(QMUIDialog dialog, int index) {
@@ -119,7 +119,7 @@ public final class XiQuActivity extends AdActivity {
                 new QMUIDialog.a(getBaseActivity(XiQuActivity.this))
                         .u("提示：")
                         .B("是否复制" + selected)
-                        .c("取消", XiQuActivity$e$a.INSTANCE)
+                        .c("取消", WarmListCancelListener.INSTANCE)
                         .c("确定", new b_2.b_3() {
                             @Override
                             public final void a(QMUIDialog dialog, int index) {

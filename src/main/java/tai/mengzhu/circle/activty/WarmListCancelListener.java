@@ -6,10 +6,10 @@ import com.qmuiteam.qmui.widget.dialog.b_2;
 /**
  * Cancel listener for the warm-list dialog. It holds no state, so one instance is shared.
  */
-final class XiQuActivity$e$a implements b_2.b_3 {
-    public static final XiQuActivity$e$a INSTANCE = new XiQuActivity$e$a();
+final class WarmListCancelListener implements b_2.b_3 {
+    public static final WarmListCancelListener INSTANCE = new WarmListCancelListener();
 
-    XiQuActivity$e$a() {
+    WarmListCancelListener() {
     }
 
     @Override // com.qmuiteam.qmui.widget.dialog.b_2.b_3

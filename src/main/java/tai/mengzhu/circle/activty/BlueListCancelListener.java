@@ -6,10 +6,10 @@ import com.qmuiteam.qmui.widget.dialog.b_2;
 /**
  * Cancel listener for the blue-list dialog. It holds no state, so one instance is shared.
  */
-final class XiQuActivity$d$a implements b_2.b_3 {
-    public static final XiQuActivity$d$a INSTANCE = new XiQuActivity$d$a();
+final class BlueListCancelListener implements b_2.b_3 {
+    public static final BlueListCancelListener INSTANCE = new BlueListCancelListener();
 
-    XiQuActivity$d$a() {
+    BlueListCancelListener() {
     }
 
     @Override // com.qmuiteam.qmui.widget.dialog.b_2.b_3
